@@ -34,9 +34,8 @@ public class ModEvents {
             double wolfChance = ModConfig.WOLF_SPAWN_CHANCE.get();
             double parrotChance = ModConfig.PARROT_SPAWN_CHANCE.get();
 
-            // Wolf and parrot share one roll in [0,1). With defaults 0.20 and 0.05, a roll of 0.22
-            // gives a parrot, so 5% of pillagers get a parrot overall. If the two chances sum past
-            // 1.0, the parrot slice shrinks.
+            // A pillager that gets no wolf rolls on its own for a parrot, so with defaults
+            // 0.80 × 0.05 = 4% of pillagers get a parrot.
             if (roll < wolfChance) {
                 PetFactory.spawnWolfFor(pillager, level);
 
@@ -47,7 +46,7 @@ public class ModEvents {
                     // join events spawn nothing.
                     PetFactory.spawnWolfFor(pillager, level);
                 }
-            } else if (roll < (wolfChance + parrotChance)) {
+            } else if (Math.random() < parrotChance) {
                 PetFactory.spawnParrotFor(pillager, level);
             }
         }

@@ -22,8 +22,7 @@ public class ModConfig {
                 .comment("If a wolf spawns, this is the additional chance (from 0.0 to 1.0) for a second wolf to also spawn.")
                 .defineInRange("secondWolfSpawnChance", 0.01, 0.0, 1.0);
 
-        // In ModEvents this takes its own slice of the wolf roll, so it is an overall chance, not
-        // a share of the wolf-free cases.
+        // In ModEvents a pillager with no wolf rolls on its own against this chance.
         PARROT_SPAWN_CHANCE = BUILDER
                 .comment("If a wolf does NOT spawn, this is the chance (from 0.0 to 1.0) for a Pillager to spawn with a pet parrot.")
                 .defineInRange("parrotSpawnChance", 0.05, 0.0, 1.0);

@@ -1,0 +1,17 @@
+// Forge stand-in.
+package net.minecraftforge.client.event;
+
+import java.util.*;
+
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.entity.*;
+
+public class EntityRenderersEvent {
+    public static class RegisterRenderers {
+        public static final Map<EntityType<?>, WolfRenderer> RENDERERS = new HashMap<>();
+
+        public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
+            RENDERERS.put(type, provider.create(new EntityRendererProvider.Context()));
+        }
+    }
+}
