@@ -1,4 +1,4 @@
-// Stand-in for Forge and the game: loads the mod with its events and configs, and runs a console.
+// Stand-in for Forge's loading and the game's console.
 package host;
 
 import java.lang.reflect.Method;
@@ -38,7 +38,6 @@ public class Host {
         post(new RegisterRenderers());
     }
 
-    // RegisterRenderers goes to the mod bus, the game's events to the other.
     public static void post(Object event) {
         for (Method method : BUSES.getOrDefault(event instanceof RegisterRenderers ? Bus.MOD : Bus.FORGE, List.of())) {
             try {

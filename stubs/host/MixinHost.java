@@ -1,4 +1,4 @@
-// Stand-in for the launcher: a Java agent and Mixin service that applies the mixins as classes load.
+// Stand-in for the launcher: a Java agent and Mixin service applying the mixins.
 package host;
 
 import java.io.*;
@@ -34,7 +34,6 @@ public class MixinHost extends MixinServiceAbstract implements IClassBytecodePro
 
     public void offer(IMixinInternal internal) {
         if (internal instanceof IMixinTransformerFactory factory) transformer = factory.createTransformer();
-        super.offer(internal);
     }
 
     public String getName() { return "host"; }

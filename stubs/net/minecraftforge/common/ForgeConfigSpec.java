@@ -1,4 +1,4 @@
-// Forge stand-in: its values are read from the file that the host loads.
+// Forge stand-in.
 package net.minecraftforge.common;
 
 import java.nio.file.Path;
@@ -28,12 +28,11 @@ public class ForgeConfigSpec {
     public static class Builder extends ForgeConfigSpec {
         private String section = "", comment;
 
-        public Builder push(String name) { section += name + "."; return this; }
-        public Builder pop() { section = section.replaceFirst("[^.]*\\.$", ""); return this; }
+        public Builder push(String name) { section = name + "."; return this; }
+        public Builder pop() { section = ""; return this; }
         public Builder comment(String text) { comment = text; return this; }
         public ForgeConfigSpec build() { return this; }
 
-        // A value that is not a number in its range is put back to its default.
         public DoubleValue defineInRange(String key, double defaultValue, double min, double max) {
             String path = section + key, text = comment;
             corrections.add(() -> {

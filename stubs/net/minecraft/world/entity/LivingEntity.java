@@ -1,4 +1,4 @@
-// Minecraft stand-in: its death posts LivingDeathEvent.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import host.Host;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: adding an entity posts EntityJoinLevelEvent.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;

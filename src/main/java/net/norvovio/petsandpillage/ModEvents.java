@@ -5,13 +5,17 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
+import net.norvovio.petsandpillage.client.PillagerWolfRenderer;
 import net.norvovio.petsandpillage.config.ModConfig;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.Parrot;
 import net.minecraft.world.entity.animal.Wolf;
 import net.minecraft.world.entity.monster.Pillager;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -112,5 +116,14 @@ public class ModEvents {
     private static void turnParrotWild(Parrot parrot) {
         parrot.m_7105_(false);
         parrot.m_21816_(null);
+    }
+
+    // Angry wolves look angry.
+    @Mod.EventBusSubscriber(modid = PetsAndPillage.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+    public static class ClientModEvents {
+        @SubscribeEvent
+        public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
+            event.registerEntityRenderer(EntityType.f_20499_, PillagerWolfRenderer::new);
+        }
     }
 }

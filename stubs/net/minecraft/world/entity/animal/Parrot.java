@@ -7,7 +7,7 @@ import net.minecraft.world.level.Level;
 public class Parrot extends ShoulderRidingEntity {
     public Variant variant;
 
-    public Parrot(EntityType<Parrot> type, Level level) { }
+    public Parrot(EntityType type, Level level) { }
     public void m_28464_(Variant variant) { this.variant = variant; }
     public enum Variant { RED_BLUE }
 }

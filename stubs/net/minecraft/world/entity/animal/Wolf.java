@@ -1,4 +1,4 @@
-// Minecraft stand-in: a wolf set wild forgets its anger.
+// Minecraft stand-in: a wild wolf is angry only at a target.
 package net.minecraft.world.entity.animal;
 
 import java.util.UUID;
@@ -12,15 +12,9 @@ public class Wolf extends TamableAnimal {
     public int angerTime;
     public UUID angerTarget;
 
-    public Wolf(EntityType<Wolf> type, Level level) { }
+    public Wolf(EntityType type, Level level) { }
     public void m_30397_(DyeColor color) { collar = color; }
     public void m_7870_(int time) { angerTime = time; }
     public void m_6925_(UUID target) { angerTarget = target; }
-    public boolean m_21660_() { return angerTime > 0; }
-
-    @Override
-    public void m_7105_(boolean tame) {
-        super.m_7105_(tame);
-        if (!tame) angerTime = 0;
-    }
+    public boolean m_21660_() { return angerTime > 0 && (tame || angerTarget != null); }
 }
