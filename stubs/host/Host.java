@@ -27,7 +27,7 @@ public class Host {
         Path root = Path.of(Host.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
         for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
             String name = root.relativize(file).toString().replace('/', '.').replace(".class", "");
-            if (name.contains(".mixin.")) continue; // Mixin applies these; loading one would fail its config
+            if (name.contains(".mixin.")) continue; // Mixin applies these; loading one breaks it
             Class<?> type = Class.forName(name, false, Host.class.getClassLoader());
             if (type.isAnnotationPresent(Mod.class)) type.getConstructor().newInstance();
             Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);

@@ -21,9 +21,7 @@ public class ForgeConfigSpec {
         TomlFormat.instance().createWriter().write(config, file, WritingMode.REPLACE);
     }
 
-    public interface DoubleValue {
-        Double get();
-    }
+    public interface DoubleValue { Double get(); }
 
     public static class Builder extends ForgeConfigSpec {
         private String section = "", comment;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: its level is set when it is added to one.
+// Minecraft stand-in: its level is set when it is added.
 package net.minecraft.world.entity;
 
 import java.util.UUID;

@@ -34,7 +34,5 @@ public class Level implements EntityGetter {
                 .min(Comparator.comparingDouble(p -> p.distanceTo(entity))).orElse(null);
     }
 
-    public Player m_46003_(UUID uuid) {
-        return (Player) entities.stream().filter(e -> e instanceof Player && e.m_20148_().equals(uuid)).findFirst().orElse(null);
-    }
+    public Player m_46003_(UUID uuid) { return (Player) entities.stream().filter(e -> e instanceof Player && e.m_20148_().equals(uuid)).findFirst().orElse(null); }
 }

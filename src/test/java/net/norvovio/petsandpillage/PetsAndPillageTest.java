@@ -15,7 +15,7 @@ import net.norvovio.petsandpillage.config.ModConfig;
 class PetsAndPillageTest {
     static final Path CONFIG = Path.of("target/config/petsandpillage-common.toml");
 
-    // Chances of wolf, second wolf and parrot; console commands.
+    // chances: wolf, second wolf, parrot
     static String run(String chances, String commands) throws Exception {
         Files.createDirectories(CONFIG.getParent());
         Files.writeString(CONFIG, "[\"Pillager Pet Spawn Chances\"]\nwolfSpawnChance = %s\nsecondWolfSpawnChance = %s\nparrotSpawnChance = %s"
