@@ -56,6 +56,8 @@ public class Host {
             try {
                 if (word[0].equals("list")) {
                     level.entities.forEach(entity -> System.out.println(describe(entity)));
+                } else if (word[0].equals("reload")) {
+                    level.reload();
                 } else if (word[0].equals("kill")) {
                     ((LivingEntity) find(word[1])).m_6667_(new DamageSource(word.length > 2 ? find(word[2]) : null));
                 } else {

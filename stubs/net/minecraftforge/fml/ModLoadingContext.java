@@ -1,4 +1,4 @@
-// Forge stand-in: a registered config is loaded from the host's config folder.
+// Forge stand-in: loads a config as it is registered.
 package net.minecraftforge.fml;
 
 import host.Host;

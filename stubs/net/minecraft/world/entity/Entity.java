@@ -1,4 +1,4 @@
-// Minecraft stand-in: its level is set when it is added.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import java.util.UUID;

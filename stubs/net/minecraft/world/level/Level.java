@@ -21,9 +21,12 @@ public class Level implements EntityGetter {
     public void m_7967_(Entity entity) {
         entity.id = nextId++;
         entity.level = this;
-        Host.post(new EntityJoinLevelEvent(entity, this));
+        Host.post(new EntityJoinLevelEvent(entity, this, false));
         entities.add(entity);
     }
+
+    // Chunk reload
+    public void reload() { List.copyOf(entities).forEach(e -> Host.post(new EntityJoinLevelEvent(e, this, true))); }
 
     public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
         return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> box.intersects(e.m_20191_()) && filter.test(e)).toList();
@@ -34,5 +37,6 @@ public class Level implements EntityGetter {
                 .min(Comparator.comparingDouble(p -> p.distanceTo(entity))).orElse(null);
     }
 
-    public Player m_46003_(UUID uuid) { return (Player) entities.stream().filter(e -> e instanceof Player && e.m_20148_().equals(uuid)).findFirst().orElse(null); }
+    public Player m_46003_(UUID uuid) { return m_8791_(uuid) instanceof Player player ? player : null; }
+    public Entity m_8791_(UUID uuid) { return entities.stream().filter(e -> e.m_20148_().equals(uuid)).findFirst().orElse(null); }
 }

@@ -4,5 +4,5 @@ package net.minecraftforge.event.entity;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
-public record EntityJoinLevelEvent(Entity getEntity, Level getLevel) {
+public record EntityJoinLevelEvent(Entity getEntity, Level getLevel, boolean loadedFromDisk) {
 }

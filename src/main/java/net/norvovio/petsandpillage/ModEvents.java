@@ -32,7 +32,7 @@ public class ModEvents {
         if (level.m_5776_()) return;
 
         if (event.getEntity() instanceof Pillager pillager) {
-            if (pillager.m_37886_()) return;
+            if (pillager.m_37886_() || event.loadedFromDisk()) return;
 
             double roll = Math.random();
             double wolfChance = ModConfig.WOLF_SPAWN_CHANCE.get();
@@ -107,6 +107,8 @@ public class ModEvents {
             // The wolf is only angered when there is a target; a targetless wolf is just freed.
             wolf.m_7870_(Integer.MAX_VALUE);
             wolf.m_6925_(angerTargetUUID);
+        } else {
+            wolf.m_7870_(0);
         }
     }
 

@@ -35,14 +35,14 @@ class PetsAndPillageTest {
         String wild = " tame=false owner=none RED anger=", texture = " minecraft:textures/entity/wolf/wolf";
         assertTrue(out.contains("2 Wolf 0.0 64.0 0.0" + wild + "2147483647 target=11 ServerPlayer"));
         assertTrue(out.contains("5 Wolf 200.0 64.0 0.0" + wild + "2147483647 target=10 ServerPlayer"));
-        assertTrue(out.contains("8 Wolf 400.0 64.0 0.0" + wild + "2147483647 target=none" + texture + ".png\n9 Pillager 0.0 64.0 0.0\n10 ServerPlayer"));
+        assertTrue(out.contains("8 Wolf 400.0 64.0 0.0" + wild + "0 target=none" + texture + ".png\n9 Pillager 0.0 64.0 0.0\n10 ServerPlayer"));
         assertTrue(out.contains("14 Wolf 0.0 64.0 0.0 tame=true owner=12 Pillager RED anger=2147483647 target=none" + texture + "_angry.png"));
         assertEquals(0.05, ModConfig.PARROT_SPAWN_CHANCE.get());
     }
 
     @Test
     void parrotsStayOffPillagersAndTheConfigIsKeptInItsFile() throws Exception {
-        String out = run("0 0 1", "summon pillager 3 64 0\nlist\nkill 0\nlist\nkill x");
+        String out = run("0 0 1", "summon pillager 3 64 0\nreload\nlist\nkill 0\nlist\nkill x");
         assertTrue(out.endsWith("1 Parrot 3.0 64.0 0.0 tame=true owner=0 Pillager RED_BLUE shoulder=false\n0 Pillager 3.0 64.0 0.0\n"
                 + "1 Parrot 3.0 64.0 0.0 tame=false owner=none RED_BLUE shoulder=false\ncan't read that line\n"));
         Files.delete(CONFIG);

@@ -7,5 +7,5 @@ import net.minecraft.world.entity.animal.Wolf;
 public class WolfRenderer {
     public WolfRenderer(EntityRendererProvider.Context context) { }
 
-    public ResourceLocation m_5478_(Wolf wolf) { return new ResourceLocation("minecraft:textures/entity/wolf/wolf" + (wolf.tame ? "_tame" : "") + ".png"); }
+    public ResourceLocation m_5478_(Wolf wolf) { return new ResourceLocation("minecraft:textures/entity/wolf/wolf.png"); }
 }

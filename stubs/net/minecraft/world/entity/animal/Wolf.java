@@ -1,4 +1,4 @@
-// Minecraft stand-in: a wild wolf is angry only at a target.
+// Minecraft stand-in.
 package net.minecraft.world.entity.animal;
 
 import java.util.UUID;
@@ -16,5 +16,5 @@ public class Wolf extends TamableAnimal {
     public void m_30397_(DyeColor color) { collar = color; }
     public void m_7870_(int time) { angerTime = time; }
     public void m_6925_(UUID target) { angerTarget = target; }
-    public boolean m_21660_() { return angerTime > 0 && (tame || angerTarget != null); }
+    public boolean m_21660_() { return angerTime > 0; }
 }
