@@ -39,8 +39,8 @@ public interface OwnableEntityMixin {
             if (this.m_9236_() instanceof ServerLevel serverLevel) {
                 // The server lookup covers any entity, so a Pillager owner is found here.
                 Entity owner = serverLevel.m_8791_(ownerUUID);
-                if (owner instanceof LivingEntity) {
-                    return (LivingEntity) owner;
+                if (owner instanceof LivingEntity livingOwner) {
+                    return livingOwner;
                 }
             }
             // Fall back to a player lookup if the above fails.
